@@ -1,12 +1,17 @@
 package com.lantevik.plugin.tools;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lantevik.plugin.HostActivity;
+
+import java.security.Permission;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +28,76 @@ public class PluginEntryTest {
 		return Robolectric.buildActivity(HostActivity.class).setup().get();
 	}
 
+	private void tap(int id) {
+		host.findViewById(id).performClick();
+	}
+
 	private void assertPanelShown(boolean shown) {
 		assertEquals(shown ? View.VISIBLE : View.GONE, host.findViewById(R.id.main).getVisibility());
 		assertEquals(shown ? View.GONE : View.VISIBLE, host.findViewById(R.id.clockView).getVisibility());
+	}
+
+	private static int pendingRefreshes() {
+		StringBuilder queue = new StringBuilder();
+		Looper.getMainLooper().dump(queue::append, "");
+		return queue.toString().split("PluginEntry").length - 1;
 	}
 
 	@Test
 	public void openShowsPanelWithCurrentTime() {
 		assertPanelShown(true);
 		assertEquals(DateFormat.format("hh:mm", System.currentTimeMillis()), time.getText().toString());
+	}
+
+	@Test
+	public void clockRefreshesEveryMinuteWithOneChain() {
+		time.setText("");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+		assertNotEquals("", time.getText().toString());
+		tap(R.id.minimum);
+		time.setText("");
+		host.show();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotEquals("", time.getText().toString());
+		assertEquals(1, pendingRefreshes());
+	}
+
+	@Test
+	public void clockModeAndRestore() {
+		tap(R.id.clockmode);
+		assertPanelShown(false);
+		tap(R.id.restore);
+		assertPanelShown(true);
+	}
+
+	@Test
+	public void minimiseHidesThroughHost() {
+		tap(R.id.minimum);
+		assertNull(host.findViewById(R.id.main));
+		assertEquals(0, pendingRefreshes());
+	}
+
+	@Test
+	public void closeHidesAndFinishes() {
+		tap(R.id.close);
+		assertTrue(host.isFinishing());
+		assertEquals(0, pendingRefreshes());
+	}
+
+	@Test
+	public void quickQuitExitsWithStatusZero() {
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(Permission perm) {
+			}
+
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			assertEquals("exit 0", assertThrows(SecurityException.class, () -> tap(R.id.fastquit)).getMessage());
+		} finally {
+			System.setSecurityManager(null);
+		}
 	}
 }
