@@ -35,8 +35,7 @@ public class PluginEntry extends Plugin implements View.OnClickListener {
 				public void handleMessage(Message msg) {
 					long current = System.currentTimeMillis();
 					TextView time = ((TextView) pluginView.findViewById(R.id.time));
-					// The 12-hour pattern has no AM/PM marker, so 14:05 shows as 02:05.
-					time.setText(DateFormat.format("hh:mm", current));
+					time.setText(DateFormat.format("HH:mm", current));
 					sendEmptyMessageDelayed(0, 60000);
 				}
 			};

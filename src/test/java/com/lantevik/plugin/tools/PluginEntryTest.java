@@ -12,6 +12,7 @@ import com.lantevik.plugin.HostActivity;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,17 @@ public class PluginEntryTest {
 	@Test
 	public void openShowsPanelWithCurrentTime() {
 		assertPanelShown(true);
-		assertEquals(DateFormat.format("hh:mm", System.currentTimeMillis()), time.getText().toString());
+		assertEquals(DateFormat.format("HH:mm", System.currentTimeMillis()), time.getText().toString());
+	}
+
+	@Test
+	public void clockReadsAfternoonHoursIn24HourForm() {
+		TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 14 - System.currentTimeMillis() / 3600000 % 24)));
+		try {
+			assertTrue(((TextView) open().findViewById(R.id.time)).getText().toString().startsWith("14:"));
+		} finally {
+			TimeZone.setDefault(null);
+		}
 	}
 
 	@Test
