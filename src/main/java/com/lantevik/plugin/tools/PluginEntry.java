@@ -36,7 +36,7 @@ public class PluginEntry extends Plugin implements View.OnClickListener {
 					long current = System.currentTimeMillis();
 					TextView time = ((TextView) pluginView.findViewById(R.id.time));
 					time.setText(DateFormat.format("HH:mm", current));
-					sendEmptyMessageDelayed(0, 60000);
+					sendEmptyMessageDelayed(0, 60000 - current % 60000);
 				}
 			};
 
