@@ -34,7 +34,7 @@ public class PluginEntry extends Plugin implements View.OnClickListener {
 				@Override
 				public void handleMessage(Message msg) {
 					long current = System.currentTimeMillis();
-					TextView time = ((TextView) pluginView.findViewById(R.id.time));
+					TextView time = pluginView.findViewById(R.id.time);
 					time.setText(DateFormat.format("HH:mm", current));
 					sendEmptyMessageDelayed(0, 60000 - current % 60000);
 				}
