@@ -3,6 +3,7 @@ package com.lantevik.plugin.tools;
 import android.os.Handler;
 import android.os.Message;
 import android.text.format.DateFormat;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ public class PluginEntry extends Plugin implements View.OnClickListener {
 					long current = System.currentTimeMillis();
 					TextView time = pluginView.findViewById(R.id.time);
 					time.setText(DateFormat.format("HH:mm", current));
-					sendEmptyMessageDelayed(0, 60000 - current % 60000);
+					sendEmptyMessageDelayed(0, DateUtils.MINUTE_IN_MILLIS - current % DateUtils.MINUTE_IN_MILLIS);
 				}
 			};
 
